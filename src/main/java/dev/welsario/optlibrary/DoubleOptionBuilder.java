@@ -17,6 +17,26 @@ public final class DoubleOptionBuilder extends OptionBuilder<Double> {
 	private double step = Double.NaN;
 	private DoubleNormalizer normalizer;
 
+	@Override
+	public DoubleOptionBuilder name(String name) {
+		return (DoubleOptionBuilder) super.name(name);
+	}
+
+	@Override
+	public DoubleOptionBuilder description(String description) {
+		return (DoubleOptionBuilder) super.description(description);
+	}
+
+	@Override
+	public DoubleOptionBuilder parser(OptionParser<Double> parser) {
+		return (DoubleOptionBuilder) super.parser(parser);
+	}
+
+	@Override
+	public DoubleOptionBuilder delegate(Option<Double> parser) {
+		return (DoubleOptionBuilder) super.delegate(parser);
+	}
+
 	public DoubleOptionBuilder get(DoubleSupplier get) {
 		this.get = get;
 		return this;
