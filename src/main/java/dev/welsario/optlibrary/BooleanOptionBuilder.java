@@ -28,8 +28,8 @@ public final class BooleanOptionBuilder extends OptionBuilder<Boolean> {
 	}
 
 	@Override
-	public BooleanOptionBuilder delegate(Option<Boolean> parser) {
-		return (BooleanOptionBuilder) super.delegate(parser);
+	public BooleanOptionBuilder delegate(Option<Boolean> delegate) {
+		return (BooleanOptionBuilder) super.delegate(delegate);
 	}
 
 	public BooleanOptionBuilder get(BooleanSupplier get) {

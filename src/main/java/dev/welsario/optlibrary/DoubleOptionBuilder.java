@@ -33,8 +33,8 @@ public final class DoubleOptionBuilder extends OptionBuilder<Double> {
 	}
 
 	@Override
-	public DoubleOptionBuilder delegate(Option<Double> parser) {
-		return (DoubleOptionBuilder) super.delegate(parser);
+	public DoubleOptionBuilder delegate(Option<Double> delegate) {
+		return (DoubleOptionBuilder) super.delegate(delegate);
 	}
 
 	public DoubleOptionBuilder get(DoubleSupplier get) {

@@ -33,8 +33,8 @@ public final class FloatOptionBuilder extends OptionBuilder<Float> {
 	}
 
 	@Override
-	public FloatOptionBuilder delegate(Option<Float> parser) {
-		return (FloatOptionBuilder) super.delegate(parser);
+	public FloatOptionBuilder delegate(Option<Float> delegate) {
+		return (FloatOptionBuilder) super.delegate(delegate);
 	}
 
 	public FloatOptionBuilder get(FloatSupplier get) {

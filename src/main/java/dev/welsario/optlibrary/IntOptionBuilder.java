@@ -33,8 +33,8 @@ public final class IntOptionBuilder extends OptionBuilder<Integer> {
 	}
 
 	@Override
-	public IntOptionBuilder delegate(Option<Integer> parser) {
-		return (IntOptionBuilder) super.delegate(parser);
+	public IntOptionBuilder delegate(Option<Integer> delegate) {
+		return (IntOptionBuilder) super.delegate(delegate);
 	}
 
 	public IntOptionBuilder get(IntSupplier get) {

@@ -33,8 +33,8 @@ public final class LongOptionBuilder extends OptionBuilder<Long> {
 	}
 
 	@Override
-	public LongOptionBuilder delegate(Option<Long> parser) {
-		return (LongOptionBuilder) super.delegate(parser);
+	public LongOptionBuilder delegate(Option<Long> delegate) {
+		return (LongOptionBuilder) super.delegate(delegate);
 	}
 
 	public LongOptionBuilder get(LongSupplier get) {

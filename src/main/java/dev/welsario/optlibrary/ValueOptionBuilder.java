@@ -28,8 +28,8 @@ public final class ValueOptionBuilder<V> extends OptionBuilder<V> {
 	}
 
 	@Override
-	public ValueOptionBuilder<V> delegate(Option<V> parser) {
-		return (ValueOptionBuilder<V>) super.delegate(parser);
+	public ValueOptionBuilder<V> delegate(Option<V> delegate) {
+		return (ValueOptionBuilder<V>) super.delegate(delegate);
 	}
 
 	public ValueOptionBuilder<V> get(Supplier<V> get) {
