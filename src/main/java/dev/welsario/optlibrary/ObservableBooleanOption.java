@@ -20,7 +20,6 @@ public final class ObservableBooleanOption extends ForwardingOption<Boolean, Boo
 
 	@Override
 	public boolean setBooleanValue(boolean value) {
-		BooleanOption delegate = this.delegate;
 		// The old value must be read before writing, or the comparison would always see the new
 		// value.
 		boolean before = delegate.getBooleanValue();
@@ -40,7 +39,6 @@ public final class ObservableBooleanOption extends ForwardingOption<Boolean, Boo
 
 	@Override
 	public Boolean setValue(Boolean value) {
-		BooleanOption delegate = this.delegate;
 		Boolean before = delegate.getValue();
 		Boolean after = delegate.setValue(value);
 		// Objects.equals treats two nulls as equal, but the boolean observer unboxes and throws on

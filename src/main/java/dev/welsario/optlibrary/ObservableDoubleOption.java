@@ -26,9 +26,6 @@ public final class ObservableDoubleOption extends ForwardingOption<Double, Doubl
 
     @Override
     public double setDoubleValue(double value) {
-        // The field is copied to a local so every step below goes through the same delegate
-        // reference.
-        DoubleOption delegate = this.delegate;
         // The old value is read before the write so the observer can be told what was replaced.
         double before = delegate.getDoubleValue();
         double newValue = delegate.setDoubleValue(value);
@@ -47,7 +44,6 @@ public final class ObservableDoubleOption extends ForwardingOption<Double, Doubl
 
     @Override
     public Double setValue(Double value) {
-        DoubleOption delegate = this.delegate;
         Double before = delegate.getValue();
         Double newValue = delegate.setValue(value);
         // Boxed comparison via equals: NaN equals NaN here, but 0.0 and -0.0 differ, the opposite

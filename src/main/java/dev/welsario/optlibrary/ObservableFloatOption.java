@@ -26,9 +26,6 @@ public final class ObservableFloatOption extends ForwardingOption<Float, FloatOp
 
     @Override
     public float setFloatValue(float value) {
-        // The field is copied to a local so every step below goes through the same delegate
-        // reference.
-        FloatOption delegate = this.delegate;
         // The old value is read before the write so the observer can be told what was replaced.
         float before = delegate.getFloatValue();
         float newValue = delegate.setFloatValue(value);
@@ -47,7 +44,6 @@ public final class ObservableFloatOption extends ForwardingOption<Float, FloatOp
 
     @Override
     public Float setValue(Float value) {
-        FloatOption delegate = this.delegate;
         Float before = delegate.getValue();
         Float newValue = delegate.setValue(value);
         // Boxed comparison via equals: NaN equals NaN here, but 0.0f and -0.0f differ, the

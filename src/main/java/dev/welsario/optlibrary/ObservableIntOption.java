@@ -26,9 +26,6 @@ public final class ObservableIntOption extends ForwardingOption<Integer, IntOpti
 
     @Override
     public int setIntValue(int value) {
-        // The field is copied to a local so every step below goes through the same delegate
-        // reference.
-        IntOption delegate = this.delegate;
         // The old value is read before the write so the observer can be told what was replaced.
         int before = delegate.getIntValue();
         int newValue = delegate.setIntValue(value);
@@ -47,7 +44,6 @@ public final class ObservableIntOption extends ForwardingOption<Integer, IntOpti
 
     @Override
     public Integer setValue(Integer value) {
-        IntOption delegate = this.delegate;
         Integer before = delegate.getValue();
         Integer newValue = delegate.setValue(value);
         // Objects.equals also tolerates a null old or new value from the delegate.

@@ -26,9 +26,6 @@ public final class ObservableLongOption extends ForwardingOption<Long, LongOptio
 
     @Override
     public long setLongValue(long value) {
-        // The field is copied to a local so every step below goes through the same delegate
-        // reference.
-        LongOption delegate = this.delegate;
         // The old value is read before the write so the observer can be told what was replaced.
         long before = delegate.getLongValue();
         long newValue = delegate.setLongValue(value);
@@ -47,7 +44,6 @@ public final class ObservableLongOption extends ForwardingOption<Long, LongOptio
 
     @Override
     public Long setValue(Long value) {
-        LongOption delegate = this.delegate;
         Long before = delegate.getValue();
         Long newValue = delegate.setValue(value);
         // Objects.equals also tolerates a null old or new value from the delegate.

@@ -27,7 +27,6 @@ public final class ObservableValueOption<V> extends ForwardingOption<V, Option<V
 
     @Override
     public V setValue(V value) {
-        Option<V> delegate = this.delegate;
         // The old value is read before the write so the observer can be told what was replaced.
         V before = delegate.getValue();
         V newValue = delegate.setValue(value);

@@ -32,8 +32,6 @@ public final class RangeDoubleOption extends ForwardingOption<Double, DoubleOpti
      */
     @Override
     public double setDoubleValue(double value) {
-        DoubleNormalizer normalizer = this.normalizer;
-        double min = this.min, max = this.max;
         double normalized = normalizer.normalize(value, min, max);
         // Only the denormalized result is stored; the normalized fraction is not kept.
         value = normalizer.denormalize(normalized, min, max);

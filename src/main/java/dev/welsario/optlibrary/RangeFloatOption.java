@@ -32,8 +32,6 @@ public final class RangeFloatOption extends ForwardingOption<Float, FloatOption>
      */
     @Override
     public float setFloatValue(float value) {
-        FloatNormalizer normalizer = this.normalizer;
-        float min = this.min, max = this.max;
         double normalized = normalizer.normalize(value, min, max);
         // The float value is widened for normalize, and denormalize returns a float again.
         value = normalizer.denormalize(normalized, min, max);

@@ -32,8 +32,6 @@ public final class RangeIntOption extends ForwardingOption<Integer, IntOption> i
      */
     @Override
     public int setIntValue(int value) {
-        IntNormalizer normalizer = this.normalizer;
-        int min = this.min, max = this.max;
         double normalized = normalizer.normalize(value, min, max);
         // Denormalize converts the fraction back into an int within min..max.
         value = normalizer.denormalize(normalized, min, max);

@@ -32,8 +32,6 @@ public final class RangeLongOption extends ForwardingOption<Long, LongOption> im
      */
     @Override
     public long setLongValue(long value) {
-        LongNormalizer normalizer = this.normalizer;
-        long min = this.min, max = this.max;
         // The fraction is a double, whose 53-bit mantissa cannot represent every long exactly.
         double normalized = normalizer.normalize(value, min, max);
         value = normalizer.denormalize(normalized, min, max);

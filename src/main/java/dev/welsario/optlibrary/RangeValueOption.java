@@ -32,8 +32,6 @@ public final class RangeValueOption<V> extends ForwardingOption<V, Option<V>> im
      */
     @Override
     public V setValue(V value) {
-        ValueNormalizer<V> normalizer = this.normalizer;
-        V min = this.min, max = this.max;
         // Null handling is left to the normalizer; the enum normalizer calls compareTo and fails
         // on null.
         double normalized = normalizer.normalize(value, min, max);
