@@ -52,16 +52,13 @@ public final class BooleanOptionBuilder extends OptionBuilder<Boolean> {
 		// A getter takes priority over any delegate; the setter may stay null, failing only when a
 		// value is set.
 		BooleanOption option;
-		BooleanSupplier get = this.get;
 		if (get != null) {
 			option = new BoundBooleanOption(name, description, parser, get, set);
 		} else {
-			BooleanOption delegate;
 			// With no getter the delegate is reused as is, otherwise a fresh stored option is
 			// created; the cast fails if the delegate is not a BooleanOption.
-			option = (delegate = (BooleanOption) this.delegate) != null ? delegate : new StandardBooleanOption(name, description, parser);
+			option = delegate != null ? (BooleanOption) delegate : new StandardBooleanOption(name, description, parser);
 		}
-		BooleanObserver observer = this.observer;
 		if (observer != null) {
 			// The observer wraps whichever option was chosen, so it sees changes made through the
 			// returned object only.

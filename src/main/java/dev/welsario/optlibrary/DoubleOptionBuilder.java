@@ -75,19 +75,15 @@ public final class DoubleOptionBuilder extends OptionBuilder<Double> {
 	@Override
 	public <O extends Option<Double>> O build() {
 		DoubleOption option;
-		DoubleSupplier get = this.get;
 		if (get != null) {
 			option = new BoundDoubleOption(name, description, parser, get, set);
 		} else {
-			DoubleOption delegate;
-			option = (delegate = (DoubleOption) this.delegate) != null ? delegate : new StandardDoubleOption(name, description, parser);
+			option = delegate != null ? (DoubleOption) delegate : new StandardDoubleOption(name, description, parser);
 		}
-		DoubleObserver observer = this.observer;
 		if (observer != null) {
 			option = new ObservableDoubleOption(option, observer);
 		}
 		DoubleNormalizer normalizer = this.normalizer;
-		double step = this.step;
 		// An explicit normalizer takes precedence over a step; a step alone creates a default
 		// normalizer.
 		if (!Double.isNaN(step) && normalizer == null) {

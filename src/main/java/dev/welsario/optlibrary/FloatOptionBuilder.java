@@ -75,21 +75,17 @@ public final class FloatOptionBuilder extends OptionBuilder<Float> {
 	@Override
 	public <O extends Option<Float>> O build() {
 		FloatOption option;
-		FloatSupplier get = this.get;
 		// A getter wins over a delegate; a null setter fails only on the first write.
 		if (get != null) {
 			option = new BoundFloatOption(name, description, parser, get, set);
 		} else {
-			FloatOption delegate;
 			// The cast fails if the delegate is not a FloatOption.
-			option = (delegate = (FloatOption) this.delegate) != null ? delegate : new StandardFloatOption(name, description, parser);
+			option = delegate != null ? (FloatOption) delegate : new StandardFloatOption(name, description, parser);
 		}
-		FloatObserver observer = this.observer;
 		if (observer != null) {
 			option = new ObservableFloatOption(option, observer);
 		}
 		FloatNormalizer normalizer = this.normalizer;
-		float step = this.step;
 		// An explicit normalizer overrides the step; a step alone yields a default normalizer.
 		if (!Float.isNaN(step) && normalizer == null) {
 			normalizer = OptionNormalizers.floatNormalizer(step);

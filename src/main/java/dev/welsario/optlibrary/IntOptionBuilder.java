@@ -75,20 +75,16 @@ public final class IntOptionBuilder extends OptionBuilder<Integer> {
 	@Override
 	public <O extends Option<Integer>> O build() {
 		IntOption option;
-		IntSupplier get = this.get;
 		if (get != null) {
 			option = new BoundIntOption(name, description, parser, get, set);
 		} else {
-			IntOption delegate;
 			// The cast fails if the delegate is not an IntOption.
-			option = (delegate = (IntOption) this.delegate) != null ? delegate : new StandardIntOption(name, description, parser);
+			option = delegate != null ? (IntOption) delegate : new StandardIntOption(name, description, parser);
 		}
-		IntObserver observer = this.observer;
 		if (observer != null) {
 			option = new ObservableIntOption(option, observer);
 		}
 		IntNormalizer normalizer = this.normalizer;
-		Integer step = this.step;
 		// An explicit normalizer overrides the step; a step alone yields a default normalizer.
 		if (step != null && normalizer == null) {
 			normalizer = OptionNormalizers.intNormalizer(step);

@@ -75,20 +75,16 @@ public final class LongOptionBuilder extends OptionBuilder<Long> {
 	@Override
 	public <O extends Option<Long>> O build() {
 		LongOption option;
-		LongSupplier get = this.get;
 		if (get != null) {
 			option = new BoundLongOption(name, description, parser, get, set);
 		} else {
-			LongOption delegate;
 			// The cast fails if the delegate is not a LongOption.
-			option = (delegate = (LongOption) this.delegate) != null ? delegate : new StandardLongOption(name, description, parser);
+			option = delegate != null ? (LongOption) delegate : new StandardLongOption(name, description, parser);
 		}
-		LongObserver observer = this.observer;
 		if (observer != null) {
 			option = new ObservableLongOption(option, observer);
 		}
 		LongNormalizer normalizer = this.normalizer;
-		Long step = this.step;
 		// An explicit normalizer overrides the step; a step alone yields a default normalizer.
 		if (step != null && normalizer == null) {
 			normalizer = OptionNormalizers.longNormalizer(step);

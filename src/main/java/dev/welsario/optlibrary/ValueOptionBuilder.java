@@ -65,22 +65,18 @@ public final class ValueOptionBuilder<V> extends OptionBuilder<V> {
 	@Override
 	@SuppressWarnings("unchecked")
 	public <O extends Option<V>> O build() {
-		Supplier<V> get = this.get;
 		Option<V> option;
 		// When a getter is supplied it takes precedence: any delegate set on the builder is
 		// ignored and the value lives behind get/set.
 		if (get != null) {
 			option = new BoundValueOption<>(name, description, parser, get, set);
 		} else {
-			Option<V> delegate;
-			option = (delegate = this.delegate) != null ? delegate
+			option = delegate != null ? delegate
 					: new StandardValueOption<>(name, description, parser);
 		}
-		ValueObserver<V> observer = this.observer;
 		if (observer != null) {
 			option = new ObservableValueOption<>(option, observer);
 		}
-		V min = this.min;
 		if (min != null) {
 			// Range wrapping happens only when min is non-null; a max without a min is dropped. It
 			// wraps the observer, so observers sit inside the range layer.
